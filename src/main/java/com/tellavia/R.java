@@ -1,0 +1,5 @@
+package com.tellavia;
+
+public final class R {
+  private R() {}
+}
